@@ -14,8 +14,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.util.EulerAngle;
 
 /**
- * Handles /ic for players only; every path returns false, so Bukkit also shows the command's
- * registered usage text after each call.
+ * Handles /ic for players only.
  */
 public class Commands implements CommandExecutor{
  
@@ -115,7 +114,7 @@ public class Commands implements CommandExecutor{
             }
            
         }
-        return false;
+        return true;
     }
 
     

@@ -1,0 +1,16 @@
+// Bukkit stand-in.
+package org.bukkit.block;
+
+import java.util.Objects;
+import org.bukkit.*;
+
+public class Block {
+    private final Location corner;
+    public Material type;
+    public byte data;
+
+    public Block(Location corner) { this.corner = corner; }
+    public Location getLocation() { return corner.clone(); }
+    public void setType(Material type) { this.type = Objects.requireNonNull(type); }
+    public void setData(byte data) { this.data = data; }
+}
