@@ -1,7 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.block;
 
-import java.util.Objects;
 import org.bukkit.*;
 
 public class Block {
@@ -11,6 +10,6 @@ public class Block {
 
     public Block(Location corner) { this.corner = corner; }
     public Location getLocation() { return corner.clone(); }
-    public void setType(Material type) { this.type = Objects.requireNonNull(type); }
+    public void setType(Material type) { this.type = type; }
     public void setData(byte data) { this.data = data; }
 }

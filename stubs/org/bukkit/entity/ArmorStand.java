@@ -18,6 +18,7 @@ public class ArmorStand extends Entity {
     public void setVisible(boolean visible) { this.visible = visible; }
     public boolean isVisible() { return visible; }
     public void setCustomName(String name) { this.name = name; }
+    public String getCustomName() { return name; }
     public void setArms(boolean arms) { this.arms = arms; }
     public void setItemInHand(ItemStack item) { hand = item; }
     public void setRightArmPose(EulerAngle pose) { rightArm = pose; }

@@ -8,8 +8,7 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin {
     private final Map<String, Command> commands = new HashMap<>();
 
-    public void onEnable() {
-    }
+    public void onEnable() { }
 
     public Command getCommand(String name) {
         Map<String, Map<String, ?>> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));

@@ -32,20 +32,21 @@ public class Commands implements CommandExecutor{
                 // "remove" matches in any case, but "delete" only in lowercase.
                 if (p.hasPermission("itemcase.remove") && (strings[0].equalsIgnoreCase("remove") || strings[0].equals("delete"))){
                 if(strings.length==2){
-                    // A radius that is not a number throws NumberFormatException here.
+                    try {
                     double da = Double.parseDouble(strings[1]);
                     // The same value is used on all three axes, so this searches a box, not a
                     // sphere.
                     for (Entity en : p.getNearbyEntities(da, da, da)) {
                         if (en instanceof ArmorStand) {
                             ArmorStand as = (ArmorStand) en;
-                            // Only invisible armor stands are killed, whatever their name, and the
-                            // message is sent once per stand removed.
-                            if (as.isVisible()==false) {
+                            if (as.isVisible()==false && "ITEMCASE".equals(as.getCustomName())) {
                             as.setHealth(0);
-                            p.sendMessage("§cEntidades Eliminadas en un radio de " + strings[1]);
                             }
                         }
+                    }
+                    p.sendMessage("§cEntidades Eliminadas en un radio de " + strings[1]);
+                    } catch (NumberFormatException e) {
+                        p.sendMessage("§7Uso correcto: /ic remove|delete <radius>");
                     }
                 }else if(strings.length==1){
                      p.sendMessage("§7Uso correcto: /ic remove|delete <radius>");
@@ -62,14 +63,17 @@ public class Commands implements CommandExecutor{
                     
                     Material blockid = Material.matchMaterial(strings[1]);
                     // A material name that does not match gives null here.
-                    bloque.setType(blockid);
                     Byte bloquesubid = Byte.parseByte(strings[2]);
-                    bloque.setData(bloquesubid);
                     
                     Material cristalid = Material.matchMaterial(strings[3]);
                     Byte cristalsubid = Byte.parseByte(strings[4]);
                     Material itemid = Material.matchMaterial(strings[5]);
                     Byte itemsubid = Byte.parseByte(strings[6]);
+                    if (blockid == null || cristalid == null || itemid == null) {
+                        return true;
+                    }
+                    bloque.setType(blockid);
+                    bloque.setData(bloquesubid);
                                     
                     // add changes lc2 itself, so the offsets stack: this stand sits at block +0.5,
                     // -0.4, +0.5.

@@ -23,6 +23,7 @@ public class CommandsTest {
     private Entity stand(double dx, boolean visible) {
         ArmorStand as = (ArmorStand) world.spawnEntity(op.getLocation().add(dx, 0, 0), EntityType.ARMOR_STAND);
         as.setVisible(visible);
+        as.setCustomName("ITEMCASE");
         return as;
     }
 
@@ -56,8 +57,8 @@ public class CommandsTest {
         run(op, "delete 1");
         run(op, "remove");
         assertEquals(kept, world.entities);
-        assertEquals(Collections.nCopies(3, "§cEntidades Eliminadas en un radio de 1"), op.messages.subList(0, 3));
-        assertEquals("§7Uso correcto: /ic remove|delete <radius>", op.messages.get(3));
+        assertEquals(Collections.nCopies(2, "§cEntidades Eliminadas en un radio de 1"), op.messages.subList(0, 2));
+        assertEquals("§7Uso correcto: /ic remove|delete <radius>", op.messages.get(2));
     }
 
     @Test
