@@ -18,10 +18,10 @@ import org.bukkit.util.EulerAngle;
  */
 public class Commands implements CommandExecutor{
  
-    public boolean onCommand(CommandSender cs, Command cmd, String string, String[] strings) {
+    public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
         if(cmd.getLabel().equalsIgnoreCase("ic") && cs instanceof Player){
             Player p = (Player)cs;
-            if(strings.length == 0){
+            if(args.length == 0){
                 p.sendMessage("§7Comandos:");
                 
                 p.sendMessage("§f/ic remove");
@@ -30,10 +30,10 @@ public class Commands implements CommandExecutor{
             } else {
                 
                 // "remove" matches in any case, but "delete" only in lowercase.
-                if (p.hasPermission("itemcase.remove") && (strings[0].equalsIgnoreCase("remove") || strings[0].equals("delete"))){
-                if(strings.length==2){
+                if (p.hasPermission("itemcase.remove") && (args[0].equalsIgnoreCase("remove") || args[0].equals("delete"))){
+                if(args.length==2){
                     try {
-                    double da = Double.parseDouble(strings[1]);
+                    double da = Double.parseDouble(args[1]);
                     // The same value is used on all three axes, so this searches a box, not a
                     // sphere.
                     for (Entity en : p.getNearbyEntities(da, da, da)) {
@@ -44,31 +44,31 @@ public class Commands implements CommandExecutor{
                             }
                         }
                     }
-                    p.sendMessage("§cEntidades Eliminadas en un radio de " + strings[1]);
+                    p.sendMessage("§cEntidades Eliminadas en un radio de " + args[1]);
                     } catch (NumberFormatException e) {
                         p.sendMessage("§7Uso correcto: /ic remove|delete <radius>");
                     }
-                }else if(strings.length==1){
+                }else if(args.length==1){
                      p.sendMessage("§7Uso correcto: /ic remove|delete <radius>");
                 }
                 }
             
-                if (p.hasPermission("itemcase.create") && strings[0].equalsIgnoreCase("create")){
+                if (p.hasPermission("itemcase.create") && args[0].equalsIgnoreCase("create")){
                 // Exactly eight words are needed: create plus seven values.
-                if(strings.length==8){
+                if(args.length==8){
                     
                     Location lc = p.getLocation();
                     Block bloque = p.getWorld().getBlockAt(lc);
                     Location lc2 = bloque.getLocation();
                     
-                    Material blockid = Material.matchMaterial(strings[1]);
+                    Material blockid = Material.matchMaterial(args[1]);
                     // A material name that does not match gives null here.
-                    Byte bloquesubid = Byte.parseByte(strings[2]);
+                    Byte bloquesubid = Byte.parseByte(args[2]);
                     
-                    Material cristalid = Material.matchMaterial(strings[3]);
-                    Byte cristalsubid = Byte.parseByte(strings[4]);
-                    Material itemid = Material.matchMaterial(strings[5]);
-                    Byte itemsubid = Byte.parseByte(strings[6]);
+                    Material cristalid = Material.matchMaterial(args[3]);
+                    Byte cristalsubid = Byte.parseByte(args[4]);
+                    Material itemid = Material.matchMaterial(args[5]);
+                    Byte itemsubid = Byte.parseByte(args[6]);
                     if (blockid == null || cristalid == null || itemid == null) {
                         return true;
                     }
@@ -87,7 +87,7 @@ public class Commands implements CommandExecutor{
                     Itemcase.setCustomName("ITEMCASE");
                     
                     // The last argument picks how the displayed item is held: 1 or 2
-                    if(strings[7].equals("1")){
+                    if(args[7].equals("1")){
                     // The offsets add onto the earlier shift, so this stand sits at +0.9, -0.4,
                     // -0.05.
                     ArmorStand Item = (ArmorStand) p.getWorld().spawnEntity(lc2.add(.4, 0, -.55), EntityType.ARMOR_STAND);
@@ -100,7 +100,7 @@ public class Commands implements CommandExecutor{
                     Item.setCustomName("ITEMCASE");
                     }
                     
-                    if(strings[7].equals("2")){
+                    if(args[7].equals("2")){
                     // The offsets add onto the earlier shift, so this stand sits at +0.25, -0.4,
                     // +0.45.
                     ArmorStand Item = (ArmorStand) p.getWorld().spawnEntity(lc2.add(-.25, 0, -.05), EntityType.ARMOR_STAND);
