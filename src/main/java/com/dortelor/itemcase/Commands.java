@@ -33,10 +33,10 @@ public class Commands implements CommandExecutor{
                 if (p.hasPermission("itemcase.remove") && (args[0].equalsIgnoreCase("remove") || args[0].equals("delete"))){
                 if(args.length==2){
                     try {
-                    double da = Double.parseDouble(args[1]);
+                    double radius = Double.parseDouble(args[1]);
                     // The same value is used on all three axes, so this searches a box, not a
                     // sphere.
-                    for (Entity en : p.getNearbyEntities(da, da, da)) {
+                    for (Entity en : p.getNearbyEntities(radius, radius, radius)) {
                         if (en instanceof ArmorStand) {
                             ArmorStand as = (ArmorStand) en;
                             if (as.isVisible()==false && "ITEMCASE".equals(as.getCustomName())) {
